@@ -1,0 +1,5 @@
+package com.game.fkmiyucai_9;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,55 @@
+package com.game.fkmiyucai_9;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+public class WelcomeDialog extends Dialog {
+    TextView content;
+    Context context;
+    GameActivity father;
+    private PriorityListener listener;
+    TextView img_next;
+
+    public interface PriorityListener {
+        void refreshPriorityUI();
+    }
+
+    public WelcomeDialog(Context context, int theme) {
+        super(context, theme);
+        this.context = context;
+    }
+
+    /**
+     * Only this constructor sets father and listener, which initview and the click handler both
+     * use. The context must be a GameActivity, or the cast throws.
+     */
+    public WelcomeDialog(Context context, int theme, PriorityListener listener) {
+        super(context, theme);
+        this.context = context;
+        this.listener = listener;
+        this.father = (GameActivity) context;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.overdialog);
+        initview();
+    }
+
+    private void initview() {
+        this.img_next = (TextView) findViewById(R.id.wctext);
+        this.img_next.setText("\ufffd\ufffd:" + this.father.gettextanser());
+        this.img_next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dialog is dismissed first, so the refresh runs after it has closed.
+                WelcomeDialog.this.dismiss();
+                WelcomeDialog.this.listener.refreshPriorityUI();
+            }
+        });
+    }
+}
