@@ -94,6 +94,13 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener
 		} else {
 			iv_bg_music.setImageResource(R.drawable.music_uncheck);
 		}
+		soundplayerplaybackmusic();
+	}
+
+	@Override
+	protected void onDestroy() {
+		SoundPlayer.pauseMusic();
+		super.onDestroy();
 	}
 
 	public void soundplayerplaybackmusic() {

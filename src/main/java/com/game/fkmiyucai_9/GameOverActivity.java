@@ -54,14 +54,14 @@ public class GameOverActivity extends BaseActivity {
 			public void onClick(View v) {
 				AlertDialog.Builder bd = new AlertDialog.Builder(
 						GameOverActivity.this);
-				bd.setTitle("");
-				bd.setPositiveButton("", new Dialog.OnClickListener() {
+				bd.setTitle(getString(R.string.string_systemtishi));
+				bd.setPositiveButton(getString(R.string.string_ok), new Dialog.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface arg0, int arg1) {
 						getApplicationContext().sendBroadcast(
 								new Intent("finish"));
 					}
-				}).setNegativeButton("", new Dialog.OnClickListener() {
+				}).setNegativeButton(getString(R.string.string_canel), new Dialog.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						// 按取消退出

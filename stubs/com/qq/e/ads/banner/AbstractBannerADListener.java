@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK, which no registry serves: it serves no ad, so every load reports onNoAD.
+package com.qq.e.ads.banner;
+
+import com.qq.e.comm.util.AdError;
+
+public abstract class AbstractBannerADListener {
+	public abstract void onNoAD(AdError error);
+
+	public abstract void onADReceiv();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the WeChat share SDK, which no registry serves: it logs each request instead of sending it.
+package com.tencent.mm.sdk.openapi;
+
+public interface IWXAPI {
+	boolean registerApp(String appId);
+
+	boolean sendReq(SendMessageToWX.Req req);
+}

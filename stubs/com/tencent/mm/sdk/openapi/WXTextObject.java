@@ -1,0 +1,6 @@
+// Stand-in for the WeChat share SDK, which no registry serves: it logs each request instead of sending it.
+package com.tencent.mm.sdk.openapi;
+
+public class WXTextObject {
+	public String text;
+}
