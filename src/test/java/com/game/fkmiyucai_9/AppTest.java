@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 import audio.SoundPlayer;
 
 import org.junit.Before;
@@ -18,9 +20,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** What the tests share: the host's audio, the launch, and following a screen to the next. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+	/** Each test is a new process: the host decodes audio, and SoundPlayer's switches start on. */
 	@Before
-	public void audio() {
+	public void newProcess() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		for (String name : new String[] { "musicSt", "soundSt" }) {
+			field(name).set(null, true);
+		}
 	}
 
 	static FirstActivity launch() {
@@ -40,8 +46,12 @@ public abstract class AppTest {
 	}
 
 	static Object player(String field) throws Exception {
-		java.lang.reflect.Field f = SoundPlayer.class.getDeclaredField(field);
+		return field(field).get(null);
+	}
+
+	private static Field field(String name) throws Exception {
+		Field f = SoundPlayer.class.getDeclaredField(name);
 		f.setAccessible(true);
-		return f.get(null);
+		return f;
 	}
 }
