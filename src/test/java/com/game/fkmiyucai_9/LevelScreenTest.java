@@ -23,8 +23,8 @@ public class LevelScreenTest extends AppTest {
 	}
 
 	private static int image(GridView grid, int position) {
-		return shadowOf(grid.getAdapter().getView(position, null, grid)
-				.findViewById(R.id.iv_name).getBackground()).getCreatedFromResId();
+		return shadowOf(grid.getChildAt(position).findViewById(R.id.iv_name)
+				.getBackground()).getCreatedFromResId();
 	}
 
 	static void tap(GridView grid, int position) {
@@ -34,7 +34,7 @@ public class LevelScreenTest extends AppTest {
 	@Test
 	public void startShowsOneCellPerLevelWithOnlyTheFirstOpen() {
 		GridView grid = grid(levels());
-		assertEquals(12, grid.getAdapter().getCount());
+		assertEquals(12, grid.getChildCount());
 		assertEquals(R.drawable.doc_open, image(grid, 0));
 		for (int i = 1; i < 12; i++) {
 			assertEquals(R.drawable.doc_close, image(grid, i));
