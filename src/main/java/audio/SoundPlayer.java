@@ -24,12 +24,15 @@ public class SoundPlayer {
 	private static final int[] soundId = new int[] { R.raw.item1, R.raw.item2 };
 
 	public static void init(Context c) {
-		context = c;
+		context = c.getApplicationContext();
 		initMusic();
 		initSound();
 	}
 
 	private static void initSound() {
+		if (soundPool != null) {
+			soundPool.release();
+		}
 		soundPool = new SoundPool(soundId.length, AudioManager.STREAM_MUSIC,
 				100);
 		soundMap = new HashMap<Integer, Integer>();

@@ -89,6 +89,8 @@ public class gridviewactivity extends Activity {
 					.getInt(cursor.getColumnIndex("id")));
 			i++;
 		}
+		cursor.close();
+		db.close();
 	}
 
 }

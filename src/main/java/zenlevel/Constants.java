@@ -72,7 +72,7 @@ public class Constants {
 						+ arg0);
 				showstatus = false;
 				// Each failure schedules another check in 3000 ms. Retries go on until onADReceiv
-				// sets showstatus to true.
+				// sets showstatus to true or the activity is destroyed.
 				Message message = handler.obtainMessage(1);
 				handler.sendMessageDelayed(message, 3000);
 			}
@@ -87,12 +87,13 @@ public class Constants {
 	}
 
 	public void doRefreshBanner(RelativeLayout bannerContainer) {
-		// An existing view is reloaded. Otherwise a new view is built and added to the container,
-		// and loadAD is not called here.
+		// An existing view is reloaded. Otherwise a new view is built, added to the container
+		// and loaded.
 		if (bv != null) {
 			bv.loadAD();
 		} else {
 			initBanner(bannerContainer);
+			bv.loadAD();
 		}
 	}
 
@@ -105,7 +106,7 @@ public class Constants {
 			switch (msg.what) {
 			// 横幅广告尚未展示时重新拉取广告
 			case 1:
-				if (!showstatus) {
+				if (!showstatus && !ativity.isDestroyed()) {
 					doRefreshBanner(mbanner);
 				}
 				break;
@@ -155,12 +156,14 @@ public class Constants {
 	 */
 	public void loadInterstitialAd() {
 		iad = new InterstitialAD(ativity, APPID, InterteristalPosID);
+		final InterstitialAD loading = iad;
 		iad.setADListener(new InterstitialADListener() {
 			@Override
 			public void onADReceive() {
 				// The ad is shown as soon as it arrives, so a single call can both load and
 				// display it.
 				interstitial = true;
+				iad = loading;
 				iad.show();
 			}
 

@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 public class StartScreenTest extends AppTest {
 	private static int icon(FirstActivity activity) {
@@ -89,5 +95,28 @@ public class StartScreenTest extends AppTest {
 		click(activity, R.id.firbutton3_about);
 		AboutActivity about = next(activity, AboutActivity.class);
 		assertTrue(shadowOf(about).getContentView() != null);
+	}
+
+	@Test
+	public void aBannerAskedForOfflineIsLoadedByTheNextCheck() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		// With the music off, only the banner's checks are left on the main looper.
+		RuntimeEnvironment.getApplication().getSharedPreferences("bg_onoff", Context.MODE_PRIVATE)
+				.edit().putBoolean("bg_onoff", false).commit();
+		FirstActivity activity = launch();
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		looper.idleFor(Duration.ofSeconds(3));
+		assertEquals(1, ((ViewGroup) activity.findViewById(R.id.welshowBannerButton)).getChildCount());
+		// The stand-in has no ad, so a load is answered with onNoAD and another check is set.
+		assertFalse(looper.getNextScheduledTaskTime().isZero());
+	}
+
+	@Test
+	public void aClosedScreenStopsCheckingForBanners() {
+		Robolectric.buildActivity(FirstActivity.class).setup().pause().stop().destroy();
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		looper.idleFor(Duration.ofSeconds(4));
+		assertTrue(looper.getNextScheduledTaskTime().isZero());
 	}
 }
