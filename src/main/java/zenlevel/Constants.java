@@ -24,16 +24,15 @@ public class Constants {
 	public static final String APPID = "YOUR_APP_ID";
 
 	public static final String BannerPosID = "YOUR_BANNER_POS_ID";
-	public static final String InterteristalPosID = "YOUR_INTERSTITIAL_POS_ID";
+	public static final String InterstitialPosID = "YOUR_INTERSTITIAL_POS_ID";
 	public static final String SplashPosID = "YOUR_SPLASH_POS_ID";
 	public static final String APPWallPosID = "";
 	public static final String GridAppWallPosID = "";
 	public static final String NativePosID = "";
-	Activity activity;
-	private Activity ativity;
+	private Activity activity;
 
 	public Constants(Activity activity) {
-		this.ativity = activity;
+		this.activity = activity;
 		showstatus = false;
 	}
 
@@ -50,7 +49,7 @@ public class Constants {
 	 */
 	public void showBannerAD(RelativeLayout bannerContainer) {
 		mbanner = bannerContainer;
-		if (isNetworkAvailable(ativity)) {
+		if (isNetworkAvailable(activity)) {
 			initBanner(bannerContainer);
 			bv.loadAD();
 
@@ -62,7 +61,7 @@ public class Constants {
 	}
 
 	private void initBanner(RelativeLayout bannerContainer) {
-		bv = new BannerView(ativity, ADSize.BANNER, APPID, BannerPosID);
+		bv = new BannerView(activity, ADSize.BANNER, APPID, BannerPosID);
 		// The SDK is given a refresh interval of 30 for this banner.
 		bv.setRefresh(30);
 		bv.setADListener(new AbstractBannerADListener() {
@@ -106,7 +105,7 @@ public class Constants {
 			switch (msg.what) {
 			// 横幅广告尚未展示时重新拉取广告
 			case 1:
-				if (!showstatus && !ativity.isDestroyed()) {
+				if (!showstatus && !activity.isDestroyed()) {
 					doRefreshBanner(mbanner);
 				}
 				break;
@@ -140,7 +139,7 @@ public class Constants {
 	InterstitialAD iad;
 
 	public void showInterstitialAd() {
-		if (isNetworkAvailable(ativity)) {
+		if (isNetworkAvailable(activity)) {
 			// The interstitial flag stays true from onADReceive until onADClosed. While it is
 			// true, the loaded ad is shown again as a popup.
 			if (interstitial) {
@@ -155,7 +154,7 @@ public class Constants {
 	 * 加载插屏广告
 	 */
 	public void loadInterstitialAd() {
-		iad = new InterstitialAD(ativity, APPID, InterteristalPosID);
+		iad = new InterstitialAD(activity, APPID, InterstitialPosID);
 		final InterstitialAD loading = iad;
 		iad.setADListener(new InterstitialADListener() {
 			@Override
