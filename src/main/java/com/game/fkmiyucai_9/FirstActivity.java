@@ -170,7 +170,7 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener
 	// 按退出键再次提示操作
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			showdialog();
 		} else {
 			return super.onKeyDown(keyCode, event);

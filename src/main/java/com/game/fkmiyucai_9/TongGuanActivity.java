@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -26,12 +28,12 @@ public class TongGuanActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Window features must be requested before setContentView, or the call throws. Feature 1
-        // hides the title bar and flag 1024 makes the window fullscreen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Window features must be requested before setContentView, or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tongguan);
-        this.sp = getSharedPreferences("daguanka", 0);
+        this.sp = getSharedPreferences("daguanka", MODE_PRIVATE);
         regToWx();
         // An unset "J" reads as 1, so the first toast shows 2. The incremented value is kept only
         // in this field.
@@ -52,8 +54,8 @@ public class TongGuanActivity extends BaseActivity {
                 // clicks get different transactions.
                 req.transaction = new StringBuilder(String.valueOf(System.currentTimeMillis())).toString();
                 req.message = msg;
-                // Scene 0 sends to a chat session rather than the timeline.
-                req.scene = 0;
+                // Sent to a chat session rather than the timeline.
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 TongGuanActivity.this.wxApi.sendReq(req);
             }
         });
@@ -62,15 +64,15 @@ public class TongGuanActivity extends BaseActivity {
     private void regToWx() {
         // The app must be registered before sendReq. onCreate does this before the button listener
         // is attached.
-        this.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
-        this.wxApi.registerApp("YOUR_WECHAT_APP_ID");
+        this.wxApi = WXAPIFactory.createWXAPI(this, APP_ID, true);
+        this.wxApi.registerApp(APP_ID);
     }
 
     // Back key returns to the start screen.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the back key. Returning true stops the default back handling.
-        if (keyCode == 4) {
+        // Returning true stops the default back handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent inten = new Intent();
             inten.setClass(this, FirstActivity.class);
             startActivity(inten);
