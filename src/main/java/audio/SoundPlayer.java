@@ -89,9 +89,7 @@ public class SoundPlayer {
 	public static boolean isMusicSt() {
 		SharedPreferences mySharedPreferences = context.getSharedPreferences(
 				"bg_onoff", Activity.MODE_PRIVATE);
-		SharedPreferences.Editor editor = mySharedPreferences.edit();
-		boolean musicbg = mySharedPreferences.getBoolean("bg_onoff", musicSt);
-		return musicbg;
+		return mySharedPreferences.getBoolean("bg_onoff", musicSt);
 	}
 
 	public static void setMusicSt(boolean musicSt) {
@@ -118,9 +116,7 @@ public class SoundPlayer {
 	public static boolean isSoundSt() {
 		SharedPreferences mySharedPreferences = context.getSharedPreferences(
 				"pool_onoff", Activity.MODE_PRIVATE);
-		SharedPreferences.Editor editor = mySharedPreferences.edit();
-		boolean msoundSt = mySharedPreferences.getBoolean("pool_onoff", soundSt);
-		return msoundSt;
+		return mySharedPreferences.getBoolean("pool_onoff", soundSt);
 	}
 
 	public static void setSoundSt(boolean soundSt) {

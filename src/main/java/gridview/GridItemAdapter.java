@@ -47,8 +47,8 @@ public class GridItemAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.grid_item, parent, false);
 			holder = new ViewHolder();
-			holder.title = (TextView) convertView.findViewById(R.id.gridviewtextview);
-			holder.image = (Button) convertView.findViewById(R.id.iv_name);
+			holder.title = convertView.findViewById(R.id.gridviewtextview);
+			holder.image = convertView.findViewById(R.id.iv_name);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -34,7 +34,7 @@ public class gridviewactivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_design2);
-		gridView = (GridView) findViewById(R.id.desgin_gridView3);
+		gridView = findViewById(R.id.desgin_gridView3);
 		initdatabaseconanser();
 		// initdatabaseconanser must run first, because it fills the title and flag arrays the
 		// adapter uses.
@@ -58,7 +58,7 @@ public class gridviewactivity extends Activity {
 				gridviewactivity.this.finish();}
 				}	
 		});
-		RelativeLayout banner = (RelativeLayout) findViewById(R.id.welshowBannerButton);
+		RelativeLayout banner = findViewById(R.id.welshowBannerButton);
 		Constants mgdt = new Constants(this);
 		mgdt.showBannerAD(banner);
 		

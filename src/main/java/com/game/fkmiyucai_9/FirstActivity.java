@@ -55,10 +55,10 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener
 						WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main1);
 		regToWx();
-		firButton1 = (LinearLayout) findViewById(R.id.firbutton1_start);
-		firButton2 = (LinearLayout) findViewById(R.id.firbutton1_suiji);
-		firButton3 = (LinearLayout) findViewById(R.id.firbutton3_about);
-		iv_bg_music = (ImageView) findViewById(R.id.iv_bg_music);
+		firButton1 = findViewById(R.id.firbutton1_start);
+		firButton2 = findViewById(R.id.firbutton1_suiji);
+		firButton3 = findViewById(R.id.firbutton3_about);
+		iv_bg_music = findViewById(R.id.iv_bg_music);
 
 		SoundPlayer.init(this);
 		msoundplayer = new SoundPlayer();
@@ -77,12 +77,11 @@ public class FirstActivity extends BaseActivity implements View.OnClickListener
 		db.close();
 
 		// 调用广点通－banner
-		RelativeLayout banner = (RelativeLayout) findViewById(R.id.welshowBannerButton);
+		RelativeLayout banner = findViewById(R.id.welshowBannerButton);
 		Constants mgdt = new Constants(this);
 		mgdt.showBannerAD(banner);
 
 		// bg_music
-		iv_bg_music = (ImageView) findViewById(R.id.iv_bg_music);
 		SharedPreferences bgSharedPreferences = getSharedPreferences(
 				"bg_onoff", Activity.MODE_PRIVATE);
 		boolean bg_onoff = bgSharedPreferences.getBoolean("bg_onoff", true);

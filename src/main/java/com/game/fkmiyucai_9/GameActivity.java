@@ -63,13 +63,13 @@ public class GameActivity extends BaseActivity implements
 		sj = sp.getInt("sj", 0);
 		index = sp.getInt("index", 0);
 
-		guanshu = (TextView) findViewById(R.id.game_guanshutextview);
-		content = (TextView) findViewById(R.id.textView1);
+		guanshu = findViewById(R.id.game_guanshutextview);
+		content = findViewById(R.id.textView1);
 		answers = new TextView[] {
-				(TextView) findViewById(R.id.game_answerone),
-				(TextView) findViewById(R.id.game_answertwo),
-				(TextView) findViewById(R.id.game_answerthree),
-				(TextView) findViewById(R.id.game_answerfour) };
+				findViewById(R.id.game_answerone),
+				findViewById(R.id.game_answertwo),
+				findViewById(R.id.game_answerthree),
+				findViewById(R.id.game_answerfour) };
 		for (final TextView answerView : answers) {
 			answerView.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -78,7 +78,7 @@ public class GameActivity extends BaseActivity implements
 				}
 			});
 		}
-		gridView = (GridView) findViewById(R.id.game_gridView1);
+		gridView = findViewById(R.id.game_gridView1);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v,
@@ -87,7 +87,7 @@ public class GameActivity extends BaseActivity implements
 			}
 		});
 
-		ToggleButton msound = (ToggleButton) findViewById(R.id.msound);
+		ToggleButton msound = findViewById(R.id.msound);
 		msound.setChecked(SoundPlayer.isSoundSt());
 		msound.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override

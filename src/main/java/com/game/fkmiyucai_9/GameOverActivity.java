@@ -87,9 +87,9 @@ public class GameOverActivity extends BaseActivity {
 	}
 
 	public void init() {
-		overguan = (TextView) findViewById(R.id.gameover_guan);
-		tuichu = (Button) findViewById(R.id.gameover_tuichu);
-		zailai = (Button) findViewById(R.id.gameover_zailai);
+		overguan = findViewById(R.id.gameover_guan);
+		tuichu = findViewById(R.id.gameover_tuichu);
+		zailai = findViewById(R.id.gameover_zailai);
 	}
 
 	@Override

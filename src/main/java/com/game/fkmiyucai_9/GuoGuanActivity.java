@@ -100,10 +100,10 @@ public class GuoGuanActivity extends BaseActivity {
 	}
 
 	public void init() {
-		guan = (TextView) findViewById(R.id.guoguan_guan);
-		answer = (TextView) findViewById(R.id.guoguan_answer);
-		guoguan = (Button) findViewById(R.id.guoguan_xiayiti);
-		fenxiang = (Button) findViewById(R.id.guoguan_weixin);
+		guan = findViewById(R.id.guoguan_guan);
+		answer = findViewById(R.id.guoguan_answer);
+		guoguan = findViewById(R.id.guoguan_xiayiti);
+		fenxiang = findViewById(R.id.guoguan_weixin);
 	}
 
 	// 微信

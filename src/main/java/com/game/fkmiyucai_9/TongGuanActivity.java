@@ -40,7 +40,7 @@ public class TongGuanActivity extends BaseActivity {
         this.j = this.sp.getInt("J", 1);
         this.j++;
         Toast.makeText(this, String.valueOf(this.j), 3000).show();
-        this.weixin = (Button) findViewById(R.id.tongguan_weixin);
+        this.weixin = findViewById(R.id.tongguan_weixin);
         this.weixin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class TongGuanActivity extends BaseActivity {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The current time in milliseconds tags each request, so requests from separate
                 // clicks get different transactions.
-                req.transaction = new StringBuilder(String.valueOf(System.currentTimeMillis())).toString();
+                req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
                 // Sent to a chat session rather than the timeline.
                 req.scene = SendMessageToWX.Req.WXSceneSession;

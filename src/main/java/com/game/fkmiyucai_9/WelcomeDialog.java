@@ -41,7 +41,7 @@ public class WelcomeDialog extends Dialog {
     }
 
     private void initview() {
-        this.img_next = (TextView) findViewById(R.id.wctext);
+        this.img_next = findViewById(R.id.wctext);
         this.img_next.setText("\ufffd\ufffd:" + this.father.gettextanser());
         this.img_next.setOnClickListener(new View.OnClickListener() {
             @Override

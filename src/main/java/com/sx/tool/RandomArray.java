@@ -56,7 +56,7 @@ public class RandomArray {
             list.add(randss[x]);
         }
         System.out.println(list + "," + list.size());
-        Log.d("LIST",list.get(0).toString());
+        Log.d("LIST",list.get(0));
         return list;
     }
 }

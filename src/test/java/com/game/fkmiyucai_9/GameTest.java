@@ -49,7 +49,7 @@ public class GameTest extends AppTest {
 
 	/** Taps the grid's characters that spell {@code word}. */
 	private static void tap(GameActivity game, String word) {
-		GridView grid = (GridView) game.findViewById(R.id.game_gridView1);
+		GridView grid = game.findViewById(R.id.game_gridView1);
 		Adapter adapter = grid.getAdapter();
 		for (char c : word.toCharArray()) {
 			int position = 0;
@@ -176,7 +176,7 @@ public class GameTest extends AppTest {
 		Adapter before = ((GridView) game.findViewById(R.id.game_gridView1)).getAdapter();
 		click(game, R.id.game_helpbutton);
 		Dialog hint = ShadowDialog.getLatestDialog();
-		TextView text = (TextView) hint.findViewById(R.id.wctext);
+		TextView text = hint.findViewById(R.id.wctext);
 		assertTrue(text.getText().toString().endsWith("西瓜"));
 
 		text.performClick();

@@ -19,7 +19,7 @@ public class LevelScreenTest extends AppTest {
 	}
 
 	static GridView grid(gridviewactivity levels) {
-		return (GridView) levels.findViewById(R.id.desgin_gridView3);
+		return levels.findViewById(R.id.desgin_gridView3);
 	}
 
 	private static int image(GridView grid, int position) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 public class StartScreenTest extends AppTest {
 	private static int icon(FirstActivity activity) {
-		ImageView view = (ImageView) activity.findViewById(R.id.iv_bg_music);
+		ImageView view = activity.findViewById(R.id.iv_bg_music);
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
 
