@@ -25,7 +25,7 @@ public class gridviewactivity extends Activity {
 	private Cursor cursor;
 	private RelativeLayout showBannerButton;
 	private int[] is_favorite;
-	private String[] mDemoTitles;
+	private String[] levelTitles;
 	private int[] images = { R.drawable.doc_open, R.drawable.doc_close };
 	private SharedPreferences sp;
 	private Button btn_favorite;
@@ -35,10 +35,10 @@ public class gridviewactivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_design2);
 		gridView = findViewById(R.id.desgin_gridView3);
-		initdatabaseconanser();
-		// initdatabaseconanser must run first, because it fills the title and flag arrays the
+		initLevels();
+		// initLevels must run first, because it fills the title and flag arrays the
 		// adapter uses.
-		adapter = new GridItemAdapter(mDemoTitles, is_favorite, images, this);
+		adapter = new GridItemAdapter(levelTitles, is_favorite, images, this);
 		gridView.setAdapter(adapter);
 		
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -70,7 +70,7 @@ public class gridviewactivity extends Activity {
 		localEditor.commit();
 	}
 
-	public void initdatabaseconanser() {
+	public void initLevels() {
 		db = new DBHelper(getApplicationContext());
 		cursor = db.getReadableDatabase().query("tb_content",
 				new String[] { "id", "is_favorite" }, null, null, null, null,
@@ -79,13 +79,13 @@ public class gridviewactivity extends Activity {
 		// Both arrays are sized from the row count, so grid position i matches the i-th row in
 		// query order. An empty table gives an empty grid.
 		is_favorite = new int[cursor.getCount()];
-		mDemoTitles = new String[cursor.getCount()];
+		levelTitles = new String[cursor.getCount()];
 		int i = 0;
 		while (cursor.moveToNext()) {
 			is_favorite[i] = cursor.getInt(cursor
 					.getColumnIndex("is_favorite"));
 			// Titles are the row id as text; for example, id 12 becomes "12".
-			mDemoTitles[i] = Integer.toString(cursor
+			levelTitles[i] = Integer.toString(cursor
 					.getInt(cursor.getColumnIndex("id")));
 			i++;
 		}

@@ -141,7 +141,7 @@ public class GameActivity extends BaseActivity implements
 				R.layout.game_gridview_item, chars));
 	}
 
-	public String gettextanser() {
+	public String getTextAnswer() {
 		return answer;
 	}
 

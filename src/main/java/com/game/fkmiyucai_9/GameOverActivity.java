@@ -98,11 +98,11 @@ public class GameOverActivity extends BaseActivity {
 			return super.onKeyDown(keyCode, event);
 		}
 
-		Intent inten = new Intent();
+		Intent intent = new Intent();
 
-		inten.setClass(GameOverActivity.this, FirstActivity.class);
+		intent.setClass(GameOverActivity.this, FirstActivity.class);
 
-		startActivity(inten);
+		startActivity(intent);
 
 		finish();
 		return true;

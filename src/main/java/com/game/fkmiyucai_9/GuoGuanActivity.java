@@ -62,15 +62,15 @@ public class GuoGuanActivity extends BaseActivity {
 		guoguan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent inten = new Intent();
+				Intent intent = new Intent();
 				switch (j) {
 				case 1:
 				case 2:
 				case 3:
-					inten.setClass(GuoGuanActivity.this, GameActivity.class);
+					intent.setClass(GuoGuanActivity.this, GameActivity.class);
 					break;
 				}
-				startActivity(inten);
+				startActivity(intent);
 			}
 		});
 

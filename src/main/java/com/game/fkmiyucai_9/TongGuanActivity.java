@@ -73,9 +73,9 @@ public class TongGuanActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true stops the default back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent inten = new Intent();
-            inten.setClass(this, FirstActivity.class);
-            startActivity(inten);
+            Intent intent = new Intent();
+            intent.setClass(this, FirstActivity.class);
+            startActivity(intent);
             finish();
             return true;
         }

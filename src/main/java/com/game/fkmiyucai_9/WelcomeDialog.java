@@ -11,7 +11,7 @@ public class WelcomeDialog extends Dialog {
     Context context;
     GameActivity father;
     private PriorityListener listener;
-    TextView img_next;
+    TextView answerText;
 
     public interface PriorityListener {
         void refreshPriorityUI();
@@ -41,9 +41,9 @@ public class WelcomeDialog extends Dialog {
     }
 
     private void initview() {
-        this.img_next = findViewById(R.id.wctext);
-        this.img_next.setText("\ufffd\ufffd:" + this.father.gettextanser());
-        this.img_next.setOnClickListener(new View.OnClickListener() {
+        this.answerText = findViewById(R.id.wctext);
+        this.answerText.setText("\ufffd\ufffd:" + this.father.getTextAnswer());
+        this.answerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed first, so the refresh runs after it has closed.

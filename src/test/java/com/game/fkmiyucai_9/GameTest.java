@@ -63,7 +63,7 @@ public class GameTest extends AppTest {
 	/** A word as long as the answer, of grid characters that are not in it. */
 	private static String wrongWord(GameActivity game) {
 		Adapter adapter = ((GridView) game.findViewById(R.id.game_gridView1)).getAdapter();
-		String answer = game.gettextanser();
+		String answer = game.getTextAnswer();
 		for (int i = 0;; i++) {
 			String c = (String) adapter.getItem(i);
 			if (!answer.contains(c)) {
@@ -81,7 +81,7 @@ public class GameTest extends AppTest {
 		GameActivity game = level(0);
 		assertEquals("1", text(game, R.id.game_guanshutextview));
 		assertTrue(text(game, R.id.textView1).length() > 0);
-		assertEquals("西瓜", game.gettextanser());
+		assertEquals("西瓜", game.getTextAnswer());
 		assertEquals(View.VISIBLE, game.findViewById(R.id.game_answertwo).getVisibility());
 		assertEquals(View.GONE, game.findViewById(R.id.game_answerthree).getVisibility());
 		assertEquals(24, ((GridView) game.findViewById(R.id.game_gridView1)).getAdapter().getCount());
@@ -100,7 +100,7 @@ public class GameTest extends AppTest {
 		click(passed, R.id.guoguan_xiayiti);
 		GameActivity second = next(passed, GameActivity.class);
 		assertEquals("2", text(second, R.id.game_guanshutextview));
-		assertEquals("月亮", second.gettextanser());
+		assertEquals("月亮", second.getTextAnswer());
 	}
 
 	@Test
@@ -133,7 +133,7 @@ public class GameTest extends AppTest {
 		db.close();
 		GameActivity game = level(11);
 		assertEquals("12", text(game, R.id.game_guanshutextview));
-		tap(game, game.gettextanser());
+		tap(game, game.getTextAnswer());
 		TongGuanActivity cleared = next(game, TongGuanActivity.class);
 		assertEquals("2", ShadowToast.getTextOfLatestToast());
 
@@ -145,7 +145,7 @@ public class GameTest extends AppTest {
 	public void aRandomRunGoesOnUntilAWrongAnswer() {
 		GameActivity game = randomRun();
 		assertEquals("1", text(game, R.id.game_guanshutextview));
-		tap(game, game.gettextanser());
+		tap(game, game.getTextAnswer());
 		GuoGuanActivity passed = next(game, GuoGuanActivity.class);
 		assertEquals("1", text(passed, R.id.guoguan_guan));
 
